@@ -1,0 +1,44 @@
+public class Artillery extends Rifleman {
+	public Artillery(Integer[] in, int x, int y, Stix stix, int dir) { super(in, x, y, stix, dir);
+		type = "Artillery";
+	}
+/**
+ * Fires with no range limit. The player dies when on this stik, or when they lie on the facing
+ * side (37 lower x, 38 lower y, 39 higher x, 40 higher y) and this gun's coordinate across the
+ * shot falls within their stik's band.
+ */
+public void tryToKill() {
+	if (stix.player.currentStik == currentStik) {
+		stix.killPlayer();
+		killer = true;
+	} else if (direction == 37) {
+		// For a stik without theta the band is -12 to +30 around its y and -12 to +212 around its
+		// x; theta swaps the two.
+		if (!stix.player.currentStik.theta) {
+			if (x() >= stix.player.x() && y() <= stix.player.currentStik.y + 30 && y() >= stix.player.currentStik.y - 12) { stix.killPlayer(); killer = true; }
+		} else {
+			if (x() >= stix.player.x() && y() <= stix.player.currentStik.y + 212 && y() >= stix.player.currentStik.y - 12) { stix.killPlayer(); killer = true; }
+		}
+	} else if (direction == 38) {
+		if (!stix.player.currentStik.theta) {
+			if (y() >= stix.player.y() && x() <= stix.player.currentStik.x + 212 && x() >= stix.player.currentStik.x - 12) { stix.killPlayer(); killer = true; }
+		} else {
+			if (y() >= stix.player.y() && x() <= stix.player.currentStik.x + 30 && x() >= stix.player.currentStik.x - 12) { stix.killPlayer(); killer = true; }
+		}
+	} else if (direction == 39) {
+		if (!stix.player.currentStik.theta) {
+			if (x() <= stix.player.x() && y() <= stix.player.currentStik.y + 30 && y() >= stix.player.currentStik.y - 12) { stix.killPlayer(); killer = true; }
+		} else {
+			if (x() <= stix.player.x() && y() <= stix.player.currentStik.y + 212 && y() >= stix.player.currentStik.y - 12) { stix.killPlayer(); killer = true; }
+		}
+	} else if (direction == 40) {
+		if (!stix.player.currentStik.theta) {
+			if (y() <= stix.player.y() && x() <= stix.player.currentStik.x + 212 && x() >= stix.player.currentStik.x - 12) { stix.killPlayer(); killer = true; }
+		} else {
+			if (y() <= stix.player.y() && x() <= stix.player.currentStik.x + 30 && x() >= stix.player.currentStik.x - 12) { stix.killPlayer(); killer = true; }
+		}
+	}
+}
+
+
+}
