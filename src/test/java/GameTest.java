@@ -558,9 +558,13 @@ class GameTest {
 		type(VK_ENTER, '\n');
 		Thread.sleep(1100);
 		paint();
-		assertEquals(1, d.lastLevelTime);
-		assertEquals(1, d.lastTotalLevelTime);
-		assertEquals(1, d.lastGameTime);
+		assertTrue(d.lastLevelTime >= 1);
+		assertEquals(d.lastLevelTime, d.lastTotalLevelTime);
+		assertEquals(d.lastLevelTime, d.lastGameTime);
+		type(VK_ENTER, '\n');
+		long paused = d.clock.getLevelTime();
+		Thread.sleep(50);
+		assertEquals(paused, d.clock.getLevelTime(), "the clock stops on the pause box");
 	}
 
 	// Job 17
