@@ -45,10 +45,9 @@ class GameTest {
 	}
 
 	/** Builds the display on a Stix as StixFrame.createGame does, at a 1280 x 1024 size. */
-	StixDisplay display(int firstLevel) throws Exception {
+	void display(int firstLevel) throws Exception {
 		edt(() -> { d = new StixDisplay(new Stix(7, firstLevel, true), firstLevel); d.setSize(1280, 1024); d.startLevel(); });
 		d.drawThread.join();
-		return d;
 	}
 
 	KeyEvent key(int id, int code, char ch) {
