@@ -12,7 +12,7 @@ public class Connect {
 	 * sit at 2 and 3 with codes 3 and 2. Health starts at the owning stik's colour.
 	 */
 	public void connect(int stik1, int location1, int dir1, int stik2, int location2, int dir2) {
-		level.stiks[stik1].connections.add(new Connection(level.stiks[stik1].colour, location1, dir1, stik2, location2, level.stiks[stik2].connections.size(), level.stiks[stik2].connections.size() - 1, stik1));
+		level.stiks[stik1].connections.add(new Connection(level.stiks[stik1].colour, location1, dir1, stik2, location2, level.stiks[stik2].connections.size(), level.stiks[stik1].connections.size(), stik1));
 		level.stiks[stik2].connections.add(new Connection(level.stiks[stik2].colour, location2, dir2, stik1, location1, level.stiks[stik1].connections.size() - 1, level.stiks[stik2].connections.size(), stik2));
 	}
 	/**
@@ -61,7 +61,7 @@ public class Connect {
 				return;
 			}
 		}
-		// Here n has theta and stik2 does not. End joins shift n 35 one way and 217 the other:
+		// Here n has theta and stik2 does not. End joins shift n by 35 or 217 on each axis:
 		// stik2 at (100, 300) with dir 38 puts n at (65, 83). Offset joins shift n by the location
 		// and by 51 or 231.
 		if (theta && !level.stiks[stik2].theta) {
@@ -81,7 +81,7 @@ public class Connect {
 			}
 			if (dir == 38 && location1 == 203 && location2 == 203) {
 				x1 = level.stiks[stik2].x + 217;
-				y1 = level.stiks[stik2].y - 35;
+				y1 = level.stiks[stik2].y - 217;
 				level.stiks[n] = new Stik(n, x1, y1, colour, theta);
 				connect(n, location1, 37, stik2, location2, dir);
 				return;
@@ -101,7 +101,7 @@ public class Connect {
 				return;
 			}
 			if (dir == 39 && location1 != 5 && location1 != 203 && location2 == 203) {
-				x1 = level.stiks[stik2].x - 231;
+				x1 = level.stiks[stik2].x + 231;
 				y1 = level.stiks[stik2].y - location1;
 				level.stiks[n] = new Stik(n, x1, y1, colour, theta);
 				connect(n, location1, 37, stik2, location2, dir);
@@ -116,7 +116,7 @@ public class Connect {
 			}
 			if (dir == 40 && location2 != 5 && location2 != 203 && location1 == 5) {
 				x1 = level.stiks[stik2].x + location2;
-				y1 = level.stiks[stik2].y + 231;
+				y1 = level.stiks[stik2].y + 51;
 				level.stiks[n] = new Stik(n, x1, y1, colour, theta);
 				connect(n, location1, 38, stik2, location2, dir);
 				return;
@@ -139,7 +139,7 @@ public class Connect {
 				return;
 			}
 			if (dir == 37 && location1 == 203 && location2 == 203) {
-				x1 = level.stiks[stik2].x - 35;
+				x1 = level.stiks[stik2].x - 217;
 				y1 = level.stiks[stik2].y + 217;
 				level.stiks[n] = new Stik(n, x1, y1, colour, theta);
 				connect(n, location1, 38, stik2, location2, dir);
@@ -147,9 +147,9 @@ public class Connect {
 			}
 			if (dir == 37 && location1 == 203 && location2 == 5) {
 				x1 = level.stiks[stik2].x - 217;
-				y1 = level.stiks[stik2].y - 217;
+				y1 = level.stiks[stik2].y - 35;
 				level.stiks[n] = new Stik(n, x1, y1, colour, theta);
-				connect(n, location1, 37, stik2, location2, dir);
+				connect(n, location1, 40, stik2, location2, dir);
 				return;
 			}
 			if (dir == 38 && location1 != 5 && location1 != 203 && location2 == 5) {

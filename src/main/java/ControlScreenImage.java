@@ -19,7 +19,7 @@ public class ControlScreenImage extends BufferedImage {
 		// Set foreground colour:
 		graphics.setColor(new Color(0xFF000000));
 		// Fill background:
-		graphics.fill(new Rectangle(0,0,1600,1600));
+		graphics.fill(new Rectangle(0,0,stixDimension.width+1,stixDimension.height+1));
 	
 		// Set fonts and colours:
 		graphics.setColor(new Color(0xFFFFFFFF));

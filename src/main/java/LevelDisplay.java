@@ -268,8 +268,7 @@ public class LevelDisplay
     
     /**
      * theta false selects the horizontal image and true the vertical one, and isSmall works as in
-     * chooseConnectionImage. Only codes 1 to 8 have images here, so 0 and any other value return
-     * null.
+     * chooseConnectionImage. Codes outside 0 to 8 return null.
      */
     public Image chooseImage(int ind, boolean theta, boolean isSmall) 
     {
@@ -280,6 +279,8 @@ public class LevelDisplay
             {
                 switch (ind) 
                 {
+                    case 0:
+                        return this.STIK_BLACK_HORIZONTAL;
                     case 1:
                         return this.STIK_RED_HORIZONTAL;
                     case 2:
@@ -301,6 +302,8 @@ public class LevelDisplay
             {
                 switch (ind) 
                 {
+                    case 0:
+                        return this.STIK_BLACK_VERTICAL;
                     case 1:
                         return this.STIK_RED_VERTICAL;
                     case 2:
@@ -327,6 +330,8 @@ public class LevelDisplay
             {
                 switch (ind) 
                 {
+                    case 0:
+                        return this.STIK_BLACK_HORIZONTAL_ZOOM;
                     case 1:
                         return this.STIK_RED_HORIZONTAL_ZOOM;
                     case 2:
@@ -348,6 +353,8 @@ public class LevelDisplay
             {
                 switch (ind) 
                 {
+                    case 0:
+                        return this.STIK_BALCK_VERTICAL_ZOOM;
                     case 1:
                         return this.STIK_RED_VERTICAL_ZOOM;
                     case 2:

@@ -48,7 +48,7 @@ public class PlayerImage extends BufferedImage{
         bars2.lineTo(17, 17);
         bars2.lineTo(11, 17);
         bars2.lineTo(9, 15);
-        bars2.lineTo(10, 15);
+        bars2.lineTo(8, 15);
         bars2.lineTo(6, 17);
         bars2.closePath();
         graphics.fill(bars2);

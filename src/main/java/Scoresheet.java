@@ -178,7 +178,7 @@ public class Scoresheet extends BufferedImage {
 				if (rank[i - 1][0] < 100) {
 					graphics.drawString("" + bestLevelTimes[i] + "    (" + rank[i - 1][0] + ")", 175 + (int) (0.5 * stixDisplay.getSize().width) - 300, 156 + 20 * i + (int) (0.5 * stixDisplay.getSize().height) - 280);
 				} else if (bestLevelTimes[i] > 0) {
-					graphics.drawString("" + bestLevelTimes[i], 175 + (int) (0.5 * stixDisplay.getSize().width) - 300, 152 + 20 * i + (int) (0.5 * stixDisplay.getSize().height) - 280);
+					graphics.drawString("" + bestLevelTimes[i], 175 + (int) (0.5 * stixDisplay.getSize().width) - 300, 156 + 20 * i + (int) (0.5 * stixDisplay.getSize().height) - 280);
 				}
 
 				if (rank[i - 1][1] < 100) {
@@ -270,7 +270,7 @@ public class Scoresheet extends BufferedImage {
 						break;
 					}
 					graphics.drawString("" + score.aggressiveTimesNames[level - 1][category - 1][i - 1], 250, 102 + 35 * (i - rankingsHeight));
-					graphics.drawString("" + score.aggressiveTimes[level - 1][category - 1][i - 1], 660, 102 + 35 * (i - rankingsHeight));
+					graphics.drawString("" + score.aggressiveTimes[level - 1][category - 1][i - 1], 500, 102 + 35 * (i - rankingsHeight));
 				} else {
 					if (score.basicTimes[level - 1][category - 1][i - 1] > 999998) {
 						break;

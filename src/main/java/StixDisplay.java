@@ -278,10 +278,10 @@ public class StixDisplay extends JPanel implements KeyListener {
 	
 	// Generate a random background
 	public void generateBackground() {
-    	// The star count scales with screen area at 888 stars per 2560000 pixels, using integer
-    	// arithmetic left to right. For example, 1920 x 1080 = 2073600 pixels gives 2073600 * 888
-    	// / 2560000 = 719 stars.
-    	numberOfStars = Toolkit.getDefaultToolkit().getScreenSize().width * Toolkit.getDefaultToolkit().getScreenSize().height * 888/2560000;
+    	// The star count scales with screen area at 888 stars per 2560000 pixels, in long
+    	// arithmetic left to right, up to the 888 stars the intro background holds. For example,
+    	// 1920 x 1080 = 2073600 pixels gives 2073600 * 888 / 2560000 = 719 stars.
+    	numberOfStars = (int) Math.min(introBackground.numberOfStars, (long) Toolkit.getDefaultToolkit().getScreenSize().width * Toolkit.getDefaultToolkit().getScreenSize().height * 888/2560000);
 		for (int i=0; i < numberOfStars; i++) {
 	        introBackground.x[i] = (int) (Math.random() * Toolkit.getDefaultToolkit().getScreenSize().width);
 	        introBackground.y[i] = (int) (Math.random() * Toolkit.getDefaultToolkit().getScreenSize().height);
@@ -405,7 +405,7 @@ public class StixDisplay extends JPanel implements KeyListener {
     		jumpHelp = !jumpHelp;
     		
     	// Scroll help menu up or down
-        } else if (evt.getKeyCode() == 38 || evt.getKeyCode() == 40 && toggleHelpMenu) {
+        } else if ((evt.getKeyCode() == 38 || evt.getKeyCode() == 40) && toggleHelpMenu) {
     		
         	pressEnabled = false; // Restricts redundant keystrokes (e.g. super-fast scrolling)
 

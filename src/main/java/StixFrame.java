@@ -74,13 +74,18 @@ public void createGame(){
     if(moveTimer != null){
         moveTimer.stop();
     }
+    if(stixDisplay != null){
+        getContentPane().remove(stixDisplay);
+    }
     stix = new Stix(7, firstLevel, true);
     stixDisplay = new StixDisplay(stix, firstLevel);
     getContentPane().add(stixDisplay);
+    validate();
     repaint();
     stixDisplay.startLevel();
     repaint();
-    if(moveTimer != null){
+    // The timer replays the stored key, so it resumes only while that key is still held.
+    if(moveTimer != null && moving){
         moveTimer.start();
     }
 }

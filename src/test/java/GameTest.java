@@ -107,6 +107,14 @@ class GameTest {
 			assertTrue(frame[0].stixDisplay.displayIntro);
 			assertTrue(frame[0].stixDisplay.stix.levelInitialized);
 			assertEquals(1, frame[0].stixDisplay.stix.currentLevel);
+
+			StixDisplay first = frame[0].stixDisplay;
+			edt(() -> { frame[0].setSize(800, 600); frame[0].createGame(); });
+			assertNotSame(first, frame[0].stixDisplay);
+			assertEquals(1, frame[0].getContentPane().getComponentCount(), "a new game replaces the old display");
+			assertEquals(801, ((BannerImage) frame[0].stixDisplay.banner).getWidth(), "the new display is laid out before its level starts");
+			assertFalse(frame[0].moveTimer.isRunning(), "no key is held, so none is replayed");
+			edt(() -> { first.drawManager.timer.stop(); frame[0].stixDisplay.drawManager.timer.stop(); });
 		} finally {
 			edt(frame[0]::dispose);
 		}
@@ -383,6 +391,7 @@ class GameTest {
 		assertEquals(1f, d.zoomFactor);
 		type(VK_J, 'j');
 		assertTrue(d.jumpHelp);
+		for (boolean theta : new boolean[] {false, true}) for (boolean small : new boolean[] {false, true}) assertNotNull(d.levelView.chooseImage(0, theta, small), "black stiks have images");
 	}
 
 	// Job 10
@@ -600,9 +609,30 @@ class GameTest {
 					Connection partner = each.stiks[link.toStik].connections.get(link.code);
 					assertEquals(stik.index, partner.toStik);
 					assertEquals(i, partner.code);
+					assertEquals(i, link.toConnection);
 					assertEquals(link.location, partner.toLocation);
 				}
 			}
+		}
+	}
+
+	@Test
+	void connectStikPlacesTheNewStikAtTheJoinAndFacesItBack() {
+		// Stik 0 is vertical and stik 1 horizontal, both at (1000, 1000). Each new stik lands close to
+		// where Levels puts a stik joined that way, with the same side code.
+		Level level = new Level(7, 10, 0, 0, 0);
+		Connect connect = new Connect(level);
+		connect.placeStik(0, 1000, 1000, 1, true);
+		connect.placeStik(1, 1000, 1000, 1, false);
+		connect.connectStik(2, 1, false, 203, 0, 5, 37);
+		connect.connectStik(3, 1, false, 203, 0, 203, 37);
+		connect.connectStik(4, 1, true, 203, 1, 203, 38);
+		connect.connectStik(5, 1, true, 100, 1, 203, 39);
+		connect.connectStik(6, 1, true, 5, 1, 100, 40);
+		int[][] expected = {{783, 965, 40}, {783, 1217, 38}, {1217, 783, 37}, {1231, 900, 37}, {1100, 1051, 38}};
+		for (int n = 2; n < 7; n++) {
+			Stik stik = level.stiks[n];
+			assertArrayEquals(expected[n - 2], new int[] {stik.x, stik.y, stik.connections.get(0).direction}, "stik " + n);
 		}
 	}
 
