@@ -1,5 +1,5 @@
 public class Artillery extends Rifleman {
-	public Artillery(Integer[] in, int x, int y, Stix stix, int dir) { super(in, x, y, stix, dir);
+	public Artillery(Integer[] patrolStiks, int position, int moveSpeedMagnitude, Stix stix, int direction) { super(patrolStiks, position, moveSpeedMagnitude, stix, direction);
 		type = "Artillery";
 	}
 /**

@@ -14,15 +14,15 @@ public class Rifleman extends Enemy {
     
     /**
      * Creates an instance of Rifleman; initializes attributes.
-     * @param s Enemy's stiks index.
-     * @param x Enemy image x offset.
-     * @param y Enemy image y offset.
-     * @param parent For accessing Stix attributes (i.e. call to Stix.killPlayer()).
-     * @param dir Direction the Rifleman faces; as virtual key code (ArrowKeys).
+     * @param patrolStiks Indices of the stiks the Rifleman patrols.
+     * @param position Starting position along its first stik.
+     * @param moveSpeedMagnitude Step per move.
+     * @param stix For accessing Stix attributes (i.e. call to Stix.killPlayer()).
+     * @param direction Direction the Rifleman faces; as virtual key code (ArrowKeys).
      */
-    public Rifleman(Integer[] s, int x, int y, Stix parent, int dir){
-        super(s, x, y, parent);
-        direction = dir;
+    public Rifleman(Integer[] patrolStiks, int position, int moveSpeedMagnitude, Stix stix, int direction){
+        super(patrolStiks, position, moveSpeedMagnitude, stix);
+        this.direction = direction;
         type = "Rifleman";
     }
     

@@ -1,7 +1,7 @@
 public class Swordsman extends Enemy{
 
-public Swordsman(Integer[] patrolStiks, int currentStik, int position, Stix stix){
-    super(patrolStiks, currentStik, position, stix);
+public Swordsman(Integer[] patrolStiks, int position, int moveSpeedMagnitude, Stix stix){
+    super(patrolStiks, position, moveSpeedMagnitude, stix);
     type = "Swordsman";
 }
 
