@@ -1,3 +1,5 @@
+import java.awt.event.KeyEvent;
+
 public class Artillery extends Rifleman {
 	public Artillery(Integer[] patrolStiks, int position, int moveSpeedMagnitude, Stix stix, int direction) { super(patrolStiks, position, moveSpeedMagnitude, stix, direction);
 		type = "Artillery";
@@ -11,7 +13,7 @@ public void tryToKill() {
 	if (stix.player.currentStik == currentStik) {
 		stix.killPlayer();
 		killer = true;
-	} else if (direction == 37) {
+	} else if (direction == KeyEvent.VK_LEFT) {
 		// For a stik without theta the band is -12 to +30 around its y and -12 to +212 around its
 		// x; theta swaps the two.
 		if (!stix.player.currentStik.theta) {
@@ -19,19 +21,19 @@ public void tryToKill() {
 		} else {
 			if (x() >= stix.player.x() && y() <= stix.player.currentStik.y + 212 && y() >= stix.player.currentStik.y - 12) { stix.killPlayer(); killer = true; }
 		}
-	} else if (direction == 38) {
+	} else if (direction == KeyEvent.VK_UP) {
 		if (!stix.player.currentStik.theta) {
 			if (y() >= stix.player.y() && x() <= stix.player.currentStik.x + 212 && x() >= stix.player.currentStik.x - 12) { stix.killPlayer(); killer = true; }
 		} else {
 			if (y() >= stix.player.y() && x() <= stix.player.currentStik.x + 30 && x() >= stix.player.currentStik.x - 12) { stix.killPlayer(); killer = true; }
 		}
-	} else if (direction == 39) {
+	} else if (direction == KeyEvent.VK_RIGHT) {
 		if (!stix.player.currentStik.theta) {
 			if (x() <= stix.player.x() && y() <= stix.player.currentStik.y + 30 && y() >= stix.player.currentStik.y - 12) { stix.killPlayer(); killer = true; }
 		} else {
 			if (x() <= stix.player.x() && y() <= stix.player.currentStik.y + 212 && y() >= stix.player.currentStik.y - 12) { stix.killPlayer(); killer = true; }
 		}
-	} else if (direction == 40) {
+	} else if (direction == KeyEvent.VK_DOWN) {
 		if (!stix.player.currentStik.theta) {
 			if (y() <= stix.player.y() && x() <= stix.player.currentStik.x + 212 && x() >= stix.player.currentStik.x - 12) { stix.killPlayer(); killer = true; }
 		} else {

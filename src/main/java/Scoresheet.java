@@ -2,6 +2,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
@@ -322,7 +323,7 @@ public class Scoresheet extends BufferedImage {
 
 		// Enter is checked before the loaded-game guard, so a loaded game can still submit its
 		// fixed name.
-		if (letter == 10) {
+		if (letter == KeyEvent.VK_ENTER) {
 			enterName = false;
 			score();
 			drawScoresheet();
@@ -332,12 +333,11 @@ public class Scoresheet extends BufferedImage {
 			return;
 		}
 
-		// Key codes follow AWT KeyEvent: 8 is Backspace, 65 to 90 are A to Z, 32 is Space. The
-		// typed character is appended as given, so its case is kept.
-		if (keyCode == 8 && name.length() > 0) {
+		// The typed character is appended as given, so its case is kept.
+		if (keyCode == KeyEvent.VK_BACK_SPACE && name.length() > 0) {
 			name = name.substring(0, name.length() - 1);
 			drawEnterName();
-		} else if ((keyCode > 64 && keyCode < 91) || keyCode == 32) {
+		} else if ((keyCode >= KeyEvent.VK_A && keyCode <= KeyEvent.VK_Z) || keyCode == KeyEvent.VK_SPACE) {
 			name += letter;
 			drawEnterName();
 		}
@@ -347,15 +347,14 @@ public class Scoresheet extends BufferedImage {
 	/** Movement used when highlighting player's rank **/
 	public void move(int keyCode) {
 		
-		// Key codes 37 to 40 are the AWT Left, Up, Right and Down arrows. The sheet is redrawn
-		// even when the cursor does not move.
-		if (keyCode == 37 && x > 1) {
+		// The sheet is redrawn even when the cursor does not move.
+		if (keyCode == KeyEvent.VK_LEFT && x > 1) {
 			x--;
-		} else if (keyCode == 38 && y > 1) {
+		} else if (keyCode == KeyEvent.VK_UP && y > 1) {
 			y--;
-		} else if (keyCode == 39 && x < 3) {
+		} else if (keyCode == KeyEvent.VK_RIGHT && x < 3) {
 			x++;
-		} else if (keyCode == 40 && y < 15) {
+		} else if (keyCode == KeyEvent.VK_DOWN && y < 15) {
 			y++;
 		}
 		drawScoresheet();

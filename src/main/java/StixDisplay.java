@@ -356,14 +356,14 @@ public class StixDisplay extends JPanel implements KeyListener {
         }
         
         // Move the player when the arrow keys are pressed
-        if (evt.getKeyCode() > 36 && evt.getKeyCode() < 41 && !togglePauseMenu && !toggleControlsMenu && !toggleHelpMenu) { 
+        if (evt.getKeyCode() >= KeyEvent.VK_LEFT && evt.getKeyCode() <= KeyEvent.VK_DOWN && !togglePauseMenu && !toggleControlsMenu && !toggleHelpMenu) { 
         	
 	    	pressEnabled = true; // Restricts redundant keystrokes (e.g. super-fast scrolling)
 	    	stix.userInput(evt.getKeyCode());
 	    	
 	    // Escape exits the current level if the player is paused (displays the scoresheet
 	    // and returns to the menu where the player selects their profile and such
-        } else if (evt.getKeyCode() == 27 && togglePauseMenu && !toggleHelpMenu && !displayIntro) {
+        } else if (evt.getKeyCode() == KeyEvent.VK_ESCAPE && togglePauseMenu && !toggleHelpMenu && !displayIntro) {
         	
         	// Leaving a paused level counts as a death when suicide was set on pausing.
         	if (suicide)
@@ -380,16 +380,16 @@ public class StixDisplay extends JPanel implements KeyListener {
         	clock.stopClock();    
         	
     	// Pan the view with S, W, D and A
-        } else if (evt.getKeyCode() == 83) {
+        } else if (evt.getKeyCode() == KeyEvent.VK_S) {
     		moveFrameUp();
     	 
-        } else if (evt.getKeyCode() == 87) {
+        } else if (evt.getKeyCode() == KeyEvent.VK_W) {
     		moveFrameDown();    		
     	
-        } else if (evt.getKeyCode() == 68) {
+        } else if (evt.getKeyCode() == KeyEvent.VK_D) {
     		moveFrameLeft();
     	
-        } else if (evt.getKeyCode() == 65) {
+        } else if (evt.getKeyCode() == KeyEvent.VK_A) {
     		moveFrameRight();    		
     	
     	// Display zoomed and expanded level view
@@ -405,19 +405,19 @@ public class StixDisplay extends JPanel implements KeyListener {
     		jumpHelp = !jumpHelp;
     		
     	// Scroll help menu up or down
-        } else if ((evt.getKeyCode() == 38 || evt.getKeyCode() == 40) && toggleHelpMenu) {
+        } else if ((evt.getKeyCode() == KeyEvent.VK_UP || evt.getKeyCode() == KeyEvent.VK_DOWN) && toggleHelpMenu) {
     		
         	pressEnabled = false; // Restricts redundant keystrokes (e.g. super-fast scrolling)
 
         	// If scroll up is pressed and not at the top, scroll up
-        	if (evt.getKeyCode() == 38 && helpMenu.height > 0) {
+        	if (evt.getKeyCode() == KeyEvent.VK_UP && helpMenu.height > 0) {
 				// 38 - 39 gives -1 and 40 - 39 gives +1, so up lowers the height by one and down
 				// raises it. Up is refused at height 0, which keeps the height from going
 				// negative.
 				helpMenu.height += (evt.getKeyCode() - 39);
 				
         	// If scroll down is pressed, scroll down
-			} else if (evt.getKeyCode() == 40) {
+			} else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
 				helpMenu.height += (evt.getKeyCode() - 39);
 			}
 
@@ -453,56 +453,56 @@ public class StixDisplay extends JPanel implements KeyListener {
             
         
         // If the player cancels profile selection
-        } else if (evt.getKeyCode() == 27 && displayIntro && !scoresheet.enterName && !displayHighScores && displayLoad && !scoresheet.scoresheet) {
+        } else if (evt.getKeyCode() == KeyEvent.VK_ESCAPE && displayIntro && !scoresheet.enterName && !displayHighScores && displayLoad && !scoresheet.scoresheet) {
         	
         	pressEnabled = false;
         	displayLoad = false;	
         	     
          // Exit the game  
-        } else  if (evt.getKeyCode() == 27 && displayIntro && !scoresheet.enterName && !displayHighScores) {
+        } else  if (evt.getKeyCode() == KeyEvent.VK_ESCAPE && displayIntro && !scoresheet.enterName && !displayHighScores) {
         	exited = true;
         	System.exit(-1);
         	
         // If the player wants to go back to the main menu
-        } else  if (evt.getKeyCode() == 27 && scoresheet.scoresheet) {
+        } else  if (evt.getKeyCode() == KeyEvent.VK_ESCAPE && scoresheet.scoresheet) {
             
         	pressEnabled = false;
         	displayHighScores = false;
        	 	scoresheet.scoresheet = false;
 
        	 // If the player wants to move around the scoreboard
-        } else if (evt.getKeyCode() > 36 && evt.getKeyCode() < 41 && displayHighScores && scoresheet.scoresheet) {
+        } else if (evt.getKeyCode() >= KeyEvent.VK_LEFT && evt.getKeyCode() <= KeyEvent.VK_DOWN && displayHighScores && scoresheet.scoresheet) {
         	pressEnabled = false;
         	scoresheet.move(evt.getKeyCode());
 
         // If the player wants to scroll the rankings
-        } else if ((evt.getKeyCode() == 38 || evt.getKeyCode() == 40) && displayHighScores && scoresheet.rankings) {
+        } else if ((evt.getKeyCode() == KeyEvent.VK_UP || evt.getKeyCode() == KeyEvent.VK_DOWN) && displayHighScores && scoresheet.rankings) {
         	
 			pressEnabled = false;
         	
         	// Scroll the selected menu item up
-        	if (evt.getKeyCode() == 38 && scoresheet.rankingsHeight > 1) {
+        	if (evt.getKeyCode() == KeyEvent.VK_UP && scoresheet.rankingsHeight > 1) {
         		scoresheet.rankingsHeight += evt.getKeyCode()-39;
         	
         	// Scroll the selected menu item down	
-        	} else if (evt.getKeyCode() == 40) {
+        	} else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
         		scoresheet.rankingsHeight += evt.getKeyCode()-39;
         	}
         	
         	scoresheet.drawRankings(scoresheet.y, scoresheet.x);
             
         // If the player wants to select a different save
-        } else if ((evt.getKeyCode() == 38 || evt.getKeyCode() == 40) && displayIntro && displayLoad) {
+        } else if ((evt.getKeyCode() == KeyEvent.VK_UP || evt.getKeyCode() == KeyEvent.VK_DOWN) && displayIntro && displayLoad) {
         	
 			pressEnabled = false;        	
         	
 			// Scroll the selected menu item up
-        	if (evt.getKeyCode() == 38 && loadHeight > 1) {
+        	if (evt.getKeyCode() == KeyEvent.VK_UP && loadHeight > 1) {
         		// Selection stays between 1 and saveSize-1.
         		loadHeight += evt.getKeyCode()-39;
         	
         	// Scroll the selected menu item down	
-        	} else if (evt.getKeyCode() == 40 && loadHeight < introScreen.saveSize - 1) {
+        	} else if (evt.getKeyCode() == KeyEvent.VK_DOWN && loadHeight < introScreen.saveSize - 1) {
         		loadHeight += evt.getKeyCode()-39;
         	}
 
@@ -525,7 +525,7 @@ public class StixDisplay extends JPanel implements KeyListener {
             scoresheet.scoresheet = false;
 
         // If the player wants to go back from the rankings to the scoreboard
-       	 } else if ((evt.getKeyChar() == KeyEvent.VK_ENTER || evt.getKeyCode() == 27) && displayHighScores && scoresheet.rankings) {
+       	 } else if ((evt.getKeyChar() == KeyEvent.VK_ENTER || evt.getKeyCode() == KeyEvent.VK_ESCAPE) && displayHighScores && scoresheet.rankings) {
         		
           	pressEnabled = false;
            	scoresheet.drawScoresheet();
@@ -533,7 +533,7 @@ public class StixDisplay extends JPanel implements KeyListener {
             scoresheet.scoresheet = true;
             
         // If the player wants to delete a save, ask for confirmation
-        } else if ((evt.getKeyCode() == 127) && displayIntro && displayLoad ) {
+        } else if ((evt.getKeyCode() == KeyEvent.VK_DELETE) && displayIntro && displayLoad ) {
         	promptDelete = true;
         	
         // If the player does not confirm the deletion, cancel it
