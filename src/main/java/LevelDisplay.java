@@ -94,7 +94,7 @@ public class LevelDisplay
             // Takes the smaller of the width and height ratios so the whole reference area fits,
             // with 67 taken off the screen height first. For 1920x1080, 1920/1058 is about 1.81
             // and 1013/909 is about 1.114, so zoomFactor is about 1.114.
-            if (((float)screenSize.width)/((float)maxWidth) < ((float)(screenSize.height - 67))/((float)maxHeight))
+            if ((float)screenSize.width/maxWidth < (float)(screenSize.height - 67)/maxHeight)
             {
                 this.zoomFactor = (float)screenSize.width/maxWidth;
             }

@@ -37,11 +37,7 @@ public class Levels {
 			// 0 here and on level 16; most levels use 115, level 7 uses 110 and level 11 uses 23.
 			levels[0].startPosition = 0;
 			
-			// hint is declared once here and reassigned for every later level. The deeper
-			// indentation opens no new block, so the variable lives for the whole constructor and
-			// must not be declared again below.
-			String hint = "Level 0 - There is no escape...";
-			levels[0].hint = hint;
+			levels[0].hint = "Level 0 - There is no escape...";
 			
 		// 10 stiks, 16 connect calls (2 x 16 = 32), no enemies.
 		levels[1] = new Level(10, 32, 804, 364, 0);
@@ -79,8 +75,7 @@ public class Levels {
 			connector1.connect(7,   5, 37, 5, 211, 40);
 			levels[1].startPosition = 115;
 			
-			hint = "Level 1 - This is as easy as it gets...";
-			levels[1].hint = hint;
+			levels[1].hint = "Level 1 - This is as easy as it gets...";
 			
 		// 16 stiks, 32 connect calls (64), 2 enemies.
 		levels[2] = new Level(16, 64, 802, 867, 2);
@@ -135,8 +130,7 @@ public class Levels {
 			connector2.connect(1,  211, 40, 14,   5, 37);
 			levels[2].startPosition = 115;
 			
-			hint = "Level 2 - Beware the Swordsmen...";
-			levels[2].hint = hint;
+			levels[2].hint = "Level 2 - Beware the Swordsmen...";
 
 			// Route entries are stik indices of this level, so each must be below 16 here.
 			Integer [] route = {3,4,5,6};
@@ -184,8 +178,7 @@ public class Levels {
 			connector3.connect(9, 211, 38, 10, 211, 37);
 			levels[3].startPosition = 115;
 			
-			hint = "Level 3 - Better be fast on your feet...";
-			levels[3].hint = hint;
+			levels[3].hint = "Level 3 - Better be fast on your feet...";
 
 			// Each enemy gets its own route array. No array is shared between two enemies, even
 			// where the contents are identical.
@@ -244,8 +237,7 @@ public class Levels {
 			connector4.connect(2,  170, 40, 4,  5, 38);
 			levels[4].startPosition = 115;
 			
-			hint = "Level 4 - White connections cannot be destroyed...";
-			levels[4].hint = hint;
+			levels[4].hint = "Level 4 - White connections cannot be destroyed...";
 
 			// Routes range from a single index to long lists (16 entries on level 8, 23 on level
 			// 10). Every route used in this file is non-empty.
@@ -320,8 +312,7 @@ public class Levels {
 			connector5.connect(11,  211, 39, 17,  176, 37);
 			levels[5].startPosition = 115;
 			
-			hint = "Level 5 - Stand on the same Stik as the Grenadesman, and it will kill you...";
-			levels[5].hint = hint;
+			levels[5].hint = "Level 5 - Stand on the same Stik as the Grenadesman, and it will kill you...";
 			
 			// A route may name the same stik more than once; stik 3 appears twice here.
 			Integer [] route12 = {1,2,3,6,5,4,3,0};
@@ -385,8 +376,7 @@ public class Levels {
 			connector6.connect(6,  211, 37, 7,    211, 38);			
 			levels[6].startPosition = 115;
 			
-			hint = "Level 6 - Do not stand in front of the Sniper's arrow...";
-			levels[6].hint = hint;
+			levels[6].hint = "Level 6 - Do not stand in front of the Sniper's arrow...";
 
 			Integer [] route21 = {2,1,3,4};
 			// Rifleman takes one more trailing argument than Swordsman. Every value passed for it
@@ -444,8 +434,7 @@ public class Levels {
 	        connector7.connect(15,211, 39, 16,  5,37);
 			levels[7].startPosition = 110;
 			
-			hint = "Level 7 - You will need to time your moves well...";
-			levels[7].hint = hint;
+			levels[7].hint = "Level 7 - You will need to time your moves well...";
 
 			// Across enemies 0 to 9 the second argument steps by 20, from 5 up to 185. Enemy 10
 			// goes back to 105.
@@ -538,8 +527,7 @@ public class Levels {
 			connector8.connect(21, 5,   38, 22,  211, 39);
 			levels[8].startPosition = 115;
 			
-			hint = "Level 8 - The middle is the safest place...";
-			levels[8].hint = hint;
+			levels[8].hint = "Level 8 - The middle is the safest place...";
 			
 			Integer [] route36 = {17,14,13,16,19,22,21,20};
 			levels[8].enemies[0] = new Swordsman(route36, 145, 16, stix);
@@ -620,8 +608,7 @@ public class Levels {
 			connector9.connect(18, 5,   37, 19, 211, 39);
 			levels[9].startPosition = 115;
 			
-			hint = "Level 9 - The Artillery has the range of a Sniper, and the destructiveness of a Grenadesman...";
-			levels[9].hint = hint;
+			levels[9].hint = "Level 9 - The Artillery has the range of a Sniper, and the destructiveness of a Grenadesman...";
 
 			Integer [] route43 = {3,4,19,18,17,16,8,9,15,14,13,12};
 			// Artillery takes the same extra trailing argument as Rifleman.
@@ -715,8 +702,7 @@ public class Levels {
 			connector10.connect(1,  211, 39, 31, 5, 37);
 			levels[10].startPosition = 115;
 			
-			hint = "Level 10 - Find the gaps in their patrols...";
-			levels[10].hint = hint;
+			levels[10].hint = "Level 10 - Find the gaps in their patrols...";
 
 			// All thirteen Swordsmen on this level share the second and third arguments (211 and
 			// 12) and differ only in route.
@@ -808,8 +794,7 @@ public class Levels {
 			connector11.connect(3, 211, 37, 15, 5, 39);
 			connector11.connect(11, 211, 39, 18, 5, 37);
 			
-			hint = "Level 11 - Always know where your enemies are...";
-			levels[11].hint = hint;
+			levels[11].hint = "Level 11 - Always know where your enemies are...";
 			
 			// Only this level sets startPosition after the hint. Both are separate field
 			// assignments on the same Level, so their order has no effect.
@@ -898,8 +883,7 @@ public class Levels {
 			connector12.connect(6,  176, 38, 20, 211, 40);			
 			levels[12].startPosition = 115;
 			
-			hint = "Level 12 - Patience is the only way through...";
-			levels[12].hint = hint;
+			levels[12].hint = "Level 12 - Patience is the only way through...";
 
 			// Three Grenadesmen have identical routes and third arguments. They differ only in the
 			// second argument: 0, 115 and 211. The route74 to route76 group below repeats this
@@ -993,8 +977,7 @@ public class Levels {
 			connector13.connect(10, 26, 39, 12, 5, 37);
 			levels[13].startPosition = 115;
 			
-			hint = "Level 13 - Adrenalin is the only way through...";
-			levels[13].hint = hint;
+			levels[13].hint = "Level 13 - Adrenalin is the only way through...";
 
 			Integer [] route92 = {10,12,8,6,3,1,5,7,11};
 			levels[13].enemies[0] = new Grenadesman(route92, 100, 32, stix);
@@ -1062,8 +1045,7 @@ public class Levels {
 			connector14.connect(16, 5, 37, 17, 211, 39);
 			levels[14].startPosition = 115;
 			
-			hint = "Level 14 - Yes, it is possible...";
-			levels[14].hint = hint;
+			levels[14].hint = "Level 14 - Yes, it is possible...";
 
 			// route100 and route101 hold the same entries. The two Artillery pairs differ in the
 			// second and third arguments (100/4 against 200/2) and in the trailing argument.
@@ -1159,8 +1141,7 @@ public class Levels {
 			connector15.connect(24, 5, 38, 26, 211, 39);
 			levels[15].startPosition = 115;
 			
-			hint = "Level 15 - You've come this far, and this is your last test. May it also be your hardest...";
-			levels[15].hint = hint;
+			levels[15].hint = "Level 15 - You've come this far, and this is your last test. May it also be your hardest...";
 
 			// All six Artillery share the arguments 100, 8 and 38, and every route begins with
 			// stiks 6, 18 and 23.
@@ -1221,8 +1202,7 @@ public class Levels {
 
 			levels[16].startPosition = 0;
 			
-			hint = "Level 16 - Game over; you win! Exit, or stay here for eternity...";
-			levels[16].hint = hint;
+			levels[16].hint = "Level 16 - Game over; you win! Exit, or stay here for eternity...";
 			
 			
 	}

@@ -77,10 +77,10 @@ public class Player
         try
         {
             //iterates through the player's current stik's connections
-            for(Iterator i =  this.currentStik.connections.iterator();i.hasNext();)
+            for(Iterator<Connection> i =  this.currentStik.connections.iterator();i.hasNext();)
             {
                 //gets the current connection
-                Connection c = (Connection)i.next();
+                Connection c = i.next();
                 //checks to see if the player is within range of the current connection
                 if(c != null && this.position >= c.location - 18 && this.position <= c.location + 10)
                 {

@@ -1,4 +1,3 @@
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
@@ -21,7 +20,6 @@ public class PlayerImage extends BufferedImage{
         // transparent value; every later shape paints over this layer.
         graphics.fill(new Rectangle(0, 0, 18, 18));
         graphics.setColor(new Color(0xff807f80));
-        new BasicStroke(1, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER);
         
         GeneralPath bars1 = new GeneralPath();
         GeneralPath bars2 = new GeneralPath();

@@ -30,7 +30,6 @@ public class RulesImage extends BufferedImage{
         graphics.fill(new Rectangle(0, 0, dimension.width, dimension.height));
         graphics.setColor(new Color(0xffffffff));
         graphics.setFont(new Font("Times New Roman", Font.PLAIN, 15));
-        String s = "";
         // Rules are spaced 50 pixels apart starting at y=100. Anything scrolled above the header
         // is covered by the header fill painted afterwards.
         generateString("RULES SCREEN: Use ARROW KEYS to scroll up/down. Press ENTER to continue.", 0, 100 - (50 * height), dimension, graphics);

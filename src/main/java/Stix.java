@@ -117,7 +117,6 @@ public class Stix {
         }
         // Enemies are only checked when aggressive.
         if(aggressive == false){return;}
-        int count = 0;
         for(Enemy enemy : level.enemies){
             for(int stikIndex : enemy.patrolStiks){
                 // Any inactive patrol stik destroys the enemy; the isDestroyed check skips enemies
@@ -126,7 +125,6 @@ public class Stix {
                     enemy.destroy();
                 }
             }
-            count++;
         }
     }
 
@@ -188,9 +186,6 @@ public class Stix {
     public void winLevel(int levelNumber){
         isDead = true;
         levelInitialized = false;
-        if(player.lives > 0){
-            Stix stix = new Stix(player.lives, currentLevel, aggressive);
-        }
         reset();
         levelWon = true;
         restart = true;

@@ -24,7 +24,7 @@ public class StixDisplay extends JPanel implements KeyListener {
     DrawManager drawManager = new DrawManager(this);
     
     // The game clock
-    TimeManager clock = new TimeManager((long) 0);
+    TimeManager clock = new TimeManager(0);
     
     // The draw manager for the banner
     BannerDrawManager bannerDrawManager = new BannerDrawManager(this);
@@ -677,10 +677,9 @@ public class StixDisplay extends JPanel implements KeyListener {
 			playerLabelZoomed = playerLabel.getScaledInstance((int)(18*zoomFactor),(int)(18*zoomFactor),Image.SCALE_SMOOTH);
 			int i = 0;
 
-			Enemy[] array = stix.level.enemies;
 			// The image arrays are indexed in step with stix.level.enemies, so they must hold at
 			// least as many entries as there are enemies.
-			for (Enemy enemy : array) {
+			for (Enemy enemy : stix.level.enemies) {
 				enemyImagesZoom[i] = enemyImages[i].getScaledInstance((int)(23*zoomFactor),(int)(23*zoomFactor),Image.SCALE_SMOOTH);								
 				i++;
 			}
@@ -714,8 +713,6 @@ public class StixDisplay extends JPanel implements KeyListener {
             // If the level has been initialized, check whether the player is dead or won
             if (stix.levelInitialized) {
             	
-            	int[] points = {0};
-            	
             	update();
             
             	 // If player died, draw death message for 3 seconds
@@ -738,7 +735,6 @@ public class StixDisplay extends JPanel implements KeyListener {
     		} else {
     			lastCompleteTime = lastGameTime - loadGameTime;
     		}
-    		if (initialized) {}
     		
         	background = new BackgroundImage(stix.currentLevel, loader, true, getSize(), 888);
     		stix.initializeLevel();   
@@ -749,8 +745,7 @@ public class StixDisplay extends JPanel implements KeyListener {
         	this.enemyImages = new EnemyImage[stix.level.numberOfEnemies];
         	enemyImagesZoom = new Image[stix.level.numberOfEnemies];
         	
-        	Enemy[] array = stix.level.enemies;
-			for (Enemy enemy : array) {
+			for (Enemy enemy : stix.level.enemies) {
 				enemyImages[i] = new EnemyImage(enemy);						
 				enemyImagesZoom[i] = enemyImages[i].getScaledInstance((int)(23*zoomFactor),(int)(23*zoomFactor),Image.SCALE_SMOOTH);								
 				i++;
@@ -1137,8 +1132,6 @@ public class StixDisplay extends JPanel implements KeyListener {
         
         	generateConnections = true;
         	stix.jumping = false;
-
-			for (int i=0; i < stix.level.numberOfStiks; i++) {} 
         }
         
         // Kill frames and zoom changes are painted at once instead of waiting for the draw thread.
@@ -1410,9 +1403,8 @@ public class StixDisplay extends JPanel implements KeyListener {
         	// selection and delete prompt.
         	introScreen = new IntroScreenImage(getSize(), this);
         	if (displayLoad) {
-        		Save save = profile.saveObject;
         		introScreen.rankingsHeight = loadHeight;
-        		introScreen.displayLoadScreen(save, promptDelete);
+        		introScreen.displayLoadScreen(profile.saveObject, promptDelete);
         	}
         	
 	        g2d.drawImage(introScreen, 0,0,  this);
@@ -1517,8 +1509,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 	        
 	        if (aggressive) {
 		        // Draws all of the enemies that aren't destroyed
-				Enemy[] array = stix.level.enemies;
-				for (Enemy enemy : array) {
+				for (Enemy enemy : stix.level.enemies) {
 
 		        	
 		            if (!enemy.isDestroyed) {
