@@ -20,14 +20,13 @@ public class PauseMenuImage extends BufferedImage
         ////////////////////  code to create the main screen for the pause menu ///////////////////
         //////////////////////////////////////////////////////////////////////////////////////////
         /*====================================================================================================*/
-        graph2D.setBackground(new Color(-1));
+        graph2D.setBackground(new Color(0xffffffff));
         // The black fill inset by 5 pixels leaves a 5-pixel frame: 526 - 2*5 = 516 wide and 195 -
         // 2*5 = 185 high.
         graph2D.fill( new Rectangle( 0, 0, 526, 195));
-        // As packed ARGB ints, -16777216 is opaque black (0xFF000000) and -1 is opaque white.
-        graph2D.setColor(new Color(-16777216));
+        graph2D.setColor(new Color(0xff000000));
         graph2D.fill( new Rectangle( 5, 5, 516, 185));
-        graph2D.setColor(new Color(-1));
+        graph2D.setColor(new Color(0xffffffff));
         graph2D.setFont(new Font("Times New Roman", Font.BOLD, 48));
         // titleOffset is the x position of the title, so the caller sets its horizontal placement.
         // The baseline is fixed at 53.

@@ -13,7 +13,7 @@ public class PeasantImage extends BufferedImage
         Graphics2D g = (Graphics2D)(this.getGraphics());
         g.setBackground(new Color(0));
         // Every shape below is drawn in this opaque black.
-        g.setColor(new Color(-16777216));
+        g.setColor(new Color(0xff000000));
         //HEAD
         g.fill(new Rectangle(10, 4, 3, 3));
         g.fill(new Rectangle(9, 5, 1, 1));
