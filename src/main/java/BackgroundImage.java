@@ -16,7 +16,7 @@ public class BackgroundImage extends BufferedImage {
 	 * max must not exceed the loader's 888 stars and select must be 0-16, or chooseBackground
 	 * reads past the loader arrays. With start false every code stays 0 and only black shows.
 	 */
-	public BackgroundImage(int select, BackgroundLoader in, boolean start, Dimension size, int max) { super(size.width + 1, size.height + 1, BufferedImage.TYPE_3BYTE_BGR);
+	public BackgroundImage(int select, BackgroundLoader loader, boolean start, Dimension size, int max) { super(size.width + 1, size.height + 1, BufferedImage.TYPE_3BYTE_BGR);
 		numberOfStars = max;
 		x = new int[numberOfStars];
 		y = new int[numberOfStars];
@@ -27,13 +27,13 @@ public class BackgroundImage extends BufferedImage {
 		g.setColor(new Color(0xff000000, true));
 		g.fill(new Rectangle(0, 0, size.width, size.height));
 		g.setColor(new Color(0xffffffff, true));
-		loader = in;
+		this.loader = loader;
 		if (start) chooseBackground(select);
 		draw(g);
 		// Larger screens are tiled with neighbouring sets. For example, select 0 at width 2000
 		// puts set 16 at x 1600, and the strip below uses select + 1.
-		if (start && size.width > 1600) g.drawImage(new BackgroundImage((select + 16) % 17, in, true, new Dimension(size.width - 900, size.height + 1), 888), 1600, 0, null);
-		if (start && size.height > 1600) g.drawImage(new BackgroundImage((select + 1) % 17, in, true, new Dimension(size.width + 1, size.height - 1600), 888), 0, 1600, null);
+		if (start && size.width > 1600) g.drawImage(new BackgroundImage((select + 16) % 17, loader, true, new Dimension(size.width - 900, size.height + 1), 888), 1600, 0, null);
+		if (start && size.height > 1600) g.drawImage(new BackgroundImage((select + 1) % 17, loader, true, new Dimension(size.width + 1, size.height - 1600), 888), 0, 1600, null);
 	}
 	public void draw(Graphics2D g) { for (int i = 0; i < numberOfStars; i++) {
 			if (s[i] == 1) g.drawLine(x[i], y[i], x[i], y[i]);
@@ -50,10 +50,10 @@ public class BackgroundImage extends BufferedImage {
 			}
 		}
 	}
-	public void chooseBackground(int in) { for (int i = 0; i < numberOfStars; i++) {
-		x[i] = loader.x[in][i];
-		y[i] = loader.y[in][i];
-		s[i] = loader.s[in][i];
+	public void chooseBackground(int select) { for (int i = 0; i < numberOfStars; i++) {
+		x[i] = loader.x[select][i];
+		y[i] = loader.y[select][i];
+		s[i] = loader.s[select][i];
 	}
 	}
 }

@@ -13,7 +13,7 @@ public class BannerImage extends BufferedImage {
 	 * 67 px tall: a 4 px white rule at y 63-66, dividers at x 190 and width - 345, and the health
 	 * index at width - 330.
 	 */
-	public BannerImage(Dimension size, long time) { super(size.width + 1, 67, BufferedImage.TYPE_4BYTE_ABGR);
+	public BannerImage(Dimension size, long lives) { super(size.width + 1, 67, BufferedImage.TYPE_4BYTE_ABGR);
 		hii = new HealthIndexImage();
 		player = new PlayerImage();
 		g = (Graphics2D) getGraphics();

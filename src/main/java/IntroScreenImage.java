@@ -46,7 +46,7 @@ public class IntroScreenImage extends BufferedImage{
 			graphics.drawImage(stixDisplay.introBackground, 0, 0, null);
 			graphics.setColor(new Color(0xff000000));
 			graphics.fill(new Rectangle(0,(int)(0.5*d.height)-130,d.width,260));
-			graphics.setColor(stixDisplay.cI);
+			graphics.setColor(stixDisplay.titleColour);
 			graphics.setFont(new Font("Times New Roman",Font.BOLD,273));
 			graphics.drawString("STIX",(int)(0.5*d.width)-333,199);
 			graphics.setFont(new Font("Times New Roman",Font.BOLD,30));
@@ -75,12 +75,12 @@ public class IntroScreenImage extends BufferedImage{
 			graphics.setFont(new Font("Times New Roman",Font.PLAIN,15));
 			// Text starts at x = 34, right of the left frame that ends at x = 23; 34 + (d.width -
 			// 58) gives d.width - 24, one pixel short of the right frame's inner line.
-			Dimension x = new Dimension(d.width-58,d.height);
-			ri.generateString("B - BASIC: The Levels are deserted. It will still be a challenge, but you can be as slow and well planned as you want. This is recommended for first time players.",34,(int)(0.5*d.height)-90,x,graphics);
-			ri.generateString("A - AGGRESSIVE: The Levels are patrolled by Aliens. You are unarmed, and you will have to be fast to dodge their patrols. You will have to think quickly under pressure, but if achieved, victory will be more rewarding.",34,(int)(0.5*d.height)-40,x,graphics);
-			ri.generateString("L - LOAD: If you've already made progress, you can pick up where you left off. But don't take this option lightly; this will always be more dangerous than starting from the beginning.",34,(int)(0.5*d.height)+10,x,graphics);
-			ri.generateString("Press A, B, or L to play. But choose carefully...",34,(int)(0.5*d.height)+60,x,graphics);
-			ri.generateString("If you do not have the courage even for Basic, press ESC to exit.",34,(int)(0.5*d.height)+100,x,graphics);
+			Dimension textSize = new Dimension(d.width-58,d.height);
+			ri.generateString("B - BASIC: The Levels are deserted. It will still be a challenge, but you can be as slow and well planned as you want. This is recommended for first time players.",34,(int)(0.5*d.height)-90,textSize,graphics);
+			ri.generateString("A - AGGRESSIVE: The Levels are patrolled by Aliens. You are unarmed, and you will have to be fast to dodge their patrols. You will have to think quickly under pressure, but if achieved, victory will be more rewarding.",34,(int)(0.5*d.height)-40,textSize,graphics);
+			ri.generateString("L - LOAD: If you've already made progress, you can pick up where you left off. But don't take this option lightly; this will always be more dangerous than starting from the beginning.",34,(int)(0.5*d.height)+10,textSize,graphics);
+			ri.generateString("Press A, B, or L to play. But choose carefully...",34,(int)(0.5*d.height)+60,textSize,graphics);
+			ri.generateString("If you do not have the courage even for Basic, press ESC to exit.",34,(int)(0.5*d.height)+100,textSize,graphics);
 			graphics.setColor(new Color(0xff000000));
 			// A 158-pixel box centred on half the width, with the text starting 5 pixels in from
 			// its left edge.
@@ -101,7 +101,7 @@ public class IntroScreenImage extends BufferedImage{
 			// The centre moves down by 115; for height 700 the box spans y 335 to 595 instead of
 			// 220 to 480.
 			graphics.fill(new Rectangle(0,(int)(0.5*d.height+115)-130,d.width,260));
-			graphics.setColor(stixDisplay.cI);
+			graphics.setColor(stixDisplay.titleColour);
 			graphics.setFont(new Font("Times New Roman",Font.BOLD,273));
 			graphics.drawString("STIX",(int)(0.5*d.width)-333,199);
 			graphics.setFont(new Font("Times New Roman",Font.BOLD,30));
@@ -126,12 +126,12 @@ public class IntroScreenImage extends BufferedImage{
 			graphics.drawLine(d.width-22,(int)(0.5*d.height+115)-130,d.width-22,(int)(0.5*d.height+115)+130);
 			graphics.drawLine(d.width-23,(int)(0.5*d.height+115)-130,d.width-23,(int)(0.5*d.height+115)+130);
 			graphics.setFont(new Font("Times New Roman",Font.PLAIN,15));
-			Dimension x = new Dimension(d.width-58,d.height);
-			ri.generateString("B - BASIC: The Levels are deserted. It will still be a challenge, but you can be as slow and well planned as you want. This is recommended for first time players.",34,(int)(0.5*d.height+115)-90,x,graphics);
-			ri.generateString("A - AGGRESSIVE: The Levels are patrolled by Aliens. You are unarmed, and you will have to be fast to dodge their patrols. You will have to think quickly under pressure, but if achieved, victory will be more rewarding.",34,(int)(0.5*d.height+115)-40,x,graphics);
-			ri.generateString("L - LOAD: If you've already made progress, you can pick up where you left off. But don't take this option lightly; this will always be more dangerous than starting from the beginning.",34,(int)(0.5*d.height+115)+10,x,graphics);
-			ri.generateString("Press A, B, or L to play. But choose carefully...",34,(int)(0.5*d.height+115)+60,x,graphics);
-			ri.generateString("If you do not have the courage even for Basic, press ESC to exit.",34,(int)(0.5*d.height+115)+100,x,graphics);
+			Dimension textSize = new Dimension(d.width-58,d.height);
+			ri.generateString("B - BASIC: The Levels are deserted. It will still be a challenge, but you can be as slow and well planned as you want. This is recommended for first time players.",34,(int)(0.5*d.height+115)-90,textSize,graphics);
+			ri.generateString("A - AGGRESSIVE: The Levels are patrolled by Aliens. You are unarmed, and you will have to be fast to dodge their patrols. You will have to think quickly under pressure, but if achieved, victory will be more rewarding.",34,(int)(0.5*d.height+115)-40,textSize,graphics);
+			ri.generateString("L - LOAD: If you've already made progress, you can pick up where you left off. But don't take this option lightly; this will always be more dangerous than starting from the beginning.",34,(int)(0.5*d.height+115)+10,textSize,graphics);
+			ri.generateString("Press A, B, or L to play. But choose carefully...",34,(int)(0.5*d.height+115)+60,textSize,graphics);
+			ri.generateString("If you do not have the courage even for Basic, press ESC to exit.",34,(int)(0.5*d.height+115)+100,textSize,graphics);
 			graphics.setColor(new Color(0xff000000));
 			graphics.fill(new Rectangle((int)(0.5*d.width)-79,d.height-20,158,19));
 			graphics.setColor(new Color(0xffffffff));

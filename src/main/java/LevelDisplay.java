@@ -74,7 +74,7 @@ public class LevelDisplay
     Image STIK_BLUE_VERTICAL_ZOOM;
     Image STIK_INDIGO_VERTICAL_ZOOM;
     Image STIK_VIOLET_VERTICAL_ZOOM;
-    Image STIK_BALCK_VERTICAL_ZOOM;
+    Image STIK_BLACK_VERTICAL_ZOOM;
     
     Image CONNECTION_WHITE_ZOOM;
     Image CONNECTION_BLACK_ZOOM;
@@ -153,7 +153,7 @@ public class LevelDisplay
             this.STIK_BLUE_VERTICAL_ZOOM = STIK_BLUE_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
             this.STIK_INDIGO_VERTICAL_ZOOM = STIK_INDIGO_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
             this.STIK_VIOLET_VERTICAL_ZOOM = STIK_VIOLET_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
-            this.STIK_BALCK_VERTICAL_ZOOM = STIK_BLACK_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
+            this.STIK_BLACK_VERTICAL_ZOOM = STIK_BLACK_VERTICAL.getScaledInstance((int)(zoomFactor*224), (int)(zoomFactor*224), Image.SCALE_SMOOTH);
 
             // Connections scale from 10 pixels, so at 1920x1080 they become 11 pixels square. A
             // zoom below 0.1 truncates this size to 0.
@@ -354,7 +354,7 @@ public class LevelDisplay
                 switch (ind) 
                 {
                     case 0:
-                        return this.STIK_BALCK_VERTICAL_ZOOM;
+                        return this.STIK_BLACK_VERTICAL_ZOOM;
                     case 1:
                         return this.STIK_RED_VERTICAL_ZOOM;
                     case 2:

@@ -68,12 +68,12 @@ public class RulesImage extends BufferedImage{
         // Splits on single whitespace characters, so consecutive spaces give empty words, each
         // adding one space to the line.
         String[] words = s.split("\\s");
-        int stringReturn = 0;
+        int lineLength = 0;
         String stringToDraw = "";
         for(int w = 0; w < words.length; w++){
-            stringReturn += words[w].length();
-            if(stringReturn >= (int)(0.13 * dimension.getWidth())){
-                stringReturn = words[w].length();
+            lineLength += words[w].length();
+            if(lineLength >= (int)(0.13 * dimension.getWidth())){
+                lineLength = words[w].length();
                 g.drawString(stringToDraw, xOffset, yOffset);
                 stringToDraw = "";
                 yOffset += 15;

@@ -17,8 +17,8 @@ public class Save implements Serializable{
     long[] levelTime;
     long[] deaths;
     
-    public Save(int s){
-        size = s; 
+    public Save(int size){
+        this.size = size; 
         index = new int[size]; 
         name = new String[size];
         aggressive = new boolean[size];
@@ -35,13 +35,13 @@ public class Save implements Serializable{
     /**
      * Saves a record of player's progress.
      */
-    public void save(int i, String s, boolean b, int c, long g, long l, long d){
+    public void save(int i, String name, boolean aggressive, int currentLevel, long gameTime, long levelTime, long deaths){
         index[i] = i;
-        name[i] = s;   
-        aggressive[i] = b; 
-        currentLevel[i] = c; 
-        gameTime[i] = g; 
-        levelTime[i] = l;  
-        deaths[i] = d;
+        this.name[i] = name;   
+        this.aggressive[i] = aggressive; 
+        this.currentLevel[i] = currentLevel; 
+        this.gameTime[i] = gameTime; 
+        this.levelTime[i] = levelTime;  
+        this.deaths[i] = deaths;
     }
 }

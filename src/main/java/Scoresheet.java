@@ -378,7 +378,7 @@ public class Scoresheet extends BufferedImage {
 		// being built.
 		BestTimes score = stixDisplay.profile.score;
 
-		boolean player = false;
+		boolean placedCompletion = false;
 
 		// For each level and category, the 99 entries are merged with the player's time. Slots
 		// before the first entry the player beats are copied as they are. At that slot the
@@ -388,13 +388,13 @@ public class Scoresheet extends BufferedImage {
 		if (stixDisplay.aggressive) {
 			for (int i = 0; i < 15; i++) {
 				for (int k = 0; k < 99; k++) {
-					if (!player) {
+					if (!placedCompletion) {
 						// A zero time means the level was not played, so it never enters the
 						// table.
 						if (bestLevelTimes[i + 1] < score.aggressiveTimes[i][0][k] && bestLevelTimes[i + 1] != 0) {
 							this.score.aggressiveTimes[i][0][k] = bestLevelTimes[i + 1];
 							this.score.aggressiveTimesNames[i][0][k] = name;
-							player = true;
+							placedCompletion = true;
 							rank[i][0] = k + 1;
 						} else {
 							this.score.aggressiveTimes[i][0][k] = score.aggressiveTimes[i][0][k];
@@ -405,17 +405,17 @@ public class Scoresheet extends BufferedImage {
 						this.score.aggressiveTimesNames[i][0][k] = score.aggressiveTimesNames[i][0][k - 1];
 					}
 				}
-				if (!player) {
+				if (!placedCompletion) {
 					rank[i][0] = 100;
 				}
 
-				boolean playerb = false;
+				boolean placedTotal = false;
 				for (int j = 0; j < 99; j++) {
-					if (!playerb) {
+					if (!placedTotal) {
 						if (cumulativeLevelTimes[i + 1] < score.aggressiveTimes[i][1][j] && cumulativeLevelTimes[i + 1] != 0) {
 							this.score.aggressiveTimes[i][1][j] = cumulativeLevelTimes[i + 1];
 							this.score.aggressiveTimesNames[i][1][j] = name;
-							playerb = true;
+							placedTotal = true;
 							rank[i][1] = j + 1;
 						} else {
 							this.score.aggressiveTimes[i][1][j] = score.aggressiveTimes[i][1][j];
@@ -427,17 +427,17 @@ public class Scoresheet extends BufferedImage {
 					}
 				}
 
-				if (!playerb) {
+				if (!placedTotal) {
 					rank[i][1] = 100;
 				}
 
-				boolean playerc = false;
+				boolean placedGame = false;
 				for (int j = 0; j < 99; j++) {
-					if (!playerc) {
+					if (!placedGame) {
 						if (gameLevelTimes[i + 1] < score.aggressiveTimes[i][2][j] && bestLevelTimes[i + 1] != 0) {
 							this.score.aggressiveTimes[i][2][j] = gameLevelTimes[i + 1];
 							this.score.aggressiveTimesNames[i][2][j] = name;
-							playerc = true;
+							placedGame = true;
 							rank[i][2] = j + 1;
 						} else {
 							this.score.aggressiveTimes[i][2][j] = score.aggressiveTimes[i][2][j];
@@ -449,13 +449,13 @@ public class Scoresheet extends BufferedImage {
 					}
 				}
 
-				if (!playerc) {
+				if (!placedGame) {
 					rank[i][2] = 100;
 				}
 
 				// Reset here because this flag is declared outside the level loop, unlike the
 				// other two.
-				player = false;
+				placedCompletion = false;
 			}
 			// Only the active mode is rebuilt. The other mode's arrays are carried over by
 			// reference.
@@ -465,11 +465,11 @@ public class Scoresheet extends BufferedImage {
 		} else {
 			for (int i = 0; i < 15; i++) {
 				for (int k = 0; k < 99; k++) {
-					if (!player) {
+					if (!placedCompletion) {
 						if (bestLevelTimes[i + 1] < score.basicTimes[i][0][k] && bestLevelTimes[i + 1] != 0) {
 							this.score.basicTimes[i][0][k] = bestLevelTimes[i + 1];
 							this.score.basicTimesNames[i][0][k] = name;
-							player = true;
+							placedCompletion = true;
 							rank[i][0] = k + 1;
 						} else {
 							this.score.basicTimes[i][0][k] = score.basicTimes[i][0][k];
@@ -482,17 +482,17 @@ public class Scoresheet extends BufferedImage {
 				}
 
 
-				if (!player) {
+				if (!placedCompletion) {
 					rank[i][0] = 100;
 				}
 
-				boolean playerb = false;
+				boolean placedTotal = false;
 				for (int j = 0; j < 99; j++) {
-					if (!playerb) {
+					if (!placedTotal) {
 						if (cumulativeLevelTimes[i + 1] < score.basicTimes[i][1][j] && cumulativeLevelTimes[i + 1] != 0) {
 							this.score.basicTimes[i][1][j] = cumulativeLevelTimes[i + 1];
 							this.score.basicTimesNames[i][1][j] = name;
-							playerb = true;
+							placedTotal = true;
 							rank[i][1] = j + 1;
 						} else {
 							this.score.basicTimes[i][1][j] = score.basicTimes[i][1][j];
@@ -504,17 +504,17 @@ public class Scoresheet extends BufferedImage {
 					}
 				}
 
-				if (!playerb) {
+				if (!placedTotal) {
 					rank[i][1] = 100;
 				}
 
-				boolean playerc = false;
+				boolean placedGame = false;
 				for (int j = 0; j < 99; j++) {
-					if (!playerc) {
+					if (!placedGame) {
 						if (gameLevelTimes[i + 1] < score.basicTimes[i][2][j] && bestLevelTimes[i + 1] != 0) {
 							this.score.basicTimes[i][2][j] = gameLevelTimes[i + 1];
 							this.score.basicTimesNames[i][2][j] = name;
-							playerc = true;
+							placedGame = true;
 							rank[i][2] = j + 1;
 						} else {
 							this.score.basicTimes[i][2][j] = score.basicTimes[i][2][j];
@@ -526,11 +526,11 @@ public class Scoresheet extends BufferedImage {
 					}
 				}
 
-				if (!playerc) {
+				if (!placedGame) {
 					rank[i][2] = 100;
 				}
 
-				player = false;
+				placedCompletion = false;
 			}
 			this.score.aggressiveTimes = score.aggressiveTimes;
 			this.score.aggressiveTimesNames = score.aggressiveTimesNames;

@@ -92,7 +92,7 @@ public class StixDisplay extends JPanel implements KeyListener {
     boolean toggleControlsMenu = false;
     ControlScreenImage controlsMenu;
     boolean exited = false;
-    Color cI;    
+    Color titleColour;    
     
     // Toggles the jump help display
     boolean jumpHelp = false;
@@ -231,7 +231,7 @@ public class StixDisplay extends JPanel implements KeyListener {
             helpMenu = new RulesImage(getSize()); 
             controlsMenu = new ControlScreenImage(getSize()); 
             // Picks a colour index from 0 to 8.
-            cI = new StikImage(1, true).primaryColour((int) (Math.random()*9));
+            titleColour = new StikImage(1, true).primaryColour((int) (Math.random()*9));
 
             // Set up the background scrolling stars
             introBackground = new BackgroundImage(0, loader, false, Toolkit.getDefaultToolkit().getScreenSize(), numberOfStars);
@@ -1157,26 +1157,26 @@ public class StixDisplay extends JPanel implements KeyListener {
        	
         String words[] = string.split("\\s");
         int length = 0;
-        String actual = "";
-        double includeCharge = 1;
+        String line = "";
+        double charactersPerPixel = 1;
         
         // Adjust if window is too narrow
         if (size.getWidth() < 1105) {
-        	includeCharge = .068;
+        	charactersPerPixel = .068;
         }
 
         for (int i = 0; i < words.length; i++) {
             length += words[i].length();
             // Start a new line when the current one is full
-            if ((length) >= (int) (includeCharge * size.getWidth())) {
+            if ((length) >= (int) (charactersPerPixel * size.getWidth())) {
                 length = words[i].length();
-                g.drawString(actual,0,y);
-                actual = "";
+                g.drawString(line,0,y);
+                line = "";
                 y += 30;
             }
-            actual += words[i] + " ";
+            line += words[i] + " ";
         }
-       g.drawString(actual,0,y);
+       g.drawString(line,0,y);
     }
     
     // Method that renders a new image to overwrite the GUI
@@ -1578,7 +1578,7 @@ public class StixDisplay extends JPanel implements KeyListener {
 		                                                   
 		            	if ((enemy.type == "Grenadesman" || enemy.type == "Artillery") 
 		            			&& enemy.killer && stix.player.currentStik.theta && !zoom) {	            		
-			        		g2d.drawImage(levelView.STIK_BALCK_VERTICAL_ZOOM, (int) ((stix.player.currentStik.x)*zoomFactor) + xFrame, (int) ((stix.player.currentStik.y)*zoomFactor) + yFrame, this);
+			        		g2d.drawImage(levelView.STIK_BLACK_VERTICAL_ZOOM, (int) ((stix.player.currentStik.x)*zoomFactor) + xFrame, (int) ((stix.player.currentStik.y)*zoomFactor) + yFrame, this);
 		            	} 
 
 		            }
