@@ -32,8 +32,8 @@ public class BackgroundImage extends BufferedImage {
 		draw(g);
 		// Larger screens are tiled with neighbouring sets. For example, select 0 at width 2000
 		// puts set 16 at x 1600, and the strip below uses select + 1.
-		if (start && size.width > 1600) g.drawImage(new BackgroundImage((select + 16) % 17, loader, true, new Dimension(size.width - 900, size.height + 1), 888), 1600, 0, null);
-		if (start && size.height > 1600) g.drawImage(new BackgroundImage((select + 1) % 17, loader, true, new Dimension(size.width + 1, size.height - 1600), 888), 0, 1600, null);
+		if (start && size.width > 1600) g.drawImage(new BackgroundImage((select + 16) % 17, loader, true, new Dimension(size.width - 900, size.height + 1), loader.numberOfStars), 1600, 0, null);
+		if (start && size.height > 1600) g.drawImage(new BackgroundImage((select + 1) % 17, loader, true, new Dimension(size.width + 1, size.height - 1600), loader.numberOfStars), 0, 1600, null);
 	}
 	public void draw(Graphics2D g) { for (int i = 0; i < numberOfStars; i++) {
 			if (s[i] == 1) g.drawLine(x[i], y[i], x[i], y[i]);

@@ -736,7 +736,7 @@ public class StixDisplay extends JPanel implements KeyListener {
     			lastCompleteTime = lastGameTime - loadGameTime;
     		}
     		
-        	background = new BackgroundImage(stix.currentLevel, loader, true, getSize(), 888);
+        	background = new BackgroundImage(stix.currentLevel, loader, true, getSize(), loader.numberOfStars);
     		stix.initializeLevel();   
         	
         	// Create enemy images
@@ -1426,7 +1426,7 @@ public class StixDisplay extends JPanel implements KeyListener {
             
         	drawBanner();
         	g2d.setColor(Color.black);
-        	g2d.drawImage(new BackgroundImage(stix.currentLevel, loader, true, getSize(), 888), 0,0,  this);
+        	g2d.drawImage(new BackgroundImage(stix.currentLevel, loader, true, getSize(), loader.numberOfStars), 0,0,  this);
 	        
 	        g2d.drawImage(banner, 0,0,  this);
 	        boolean hasPreviousLevel = true;
