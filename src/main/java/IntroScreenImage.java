@@ -30,12 +30,12 @@ public class IntroScreenImage extends BufferedImage{
 	int[] s = new int[numberOfStars];
 	StixDisplay stixDisplay;
 	
-	public IntroScreenImage(Dimension d, StixDisplay s){
+	public IntroScreenImage(Dimension d, StixDisplay stixDisplay){
 		// One pixel larger than d in each direction, so drawing at x = d.width or y = d.height
 		// stays inside the image.
 		super(d.width+1,d.height+1,BufferedImage.TYPE_3BYTE_BGR);
 		RulesImage ri = new RulesImage(d);
-		stixDisplay = s;
+		this.stixDisplay = stixDisplay;
 		// All later drawing, including in displayLoadScreen, goes through this one Graphics2D.
 		graphics = (Graphics2D) getGraphics();
 		// Above 760 pixels the 260-pixel menu box is centred vertically; for height 900 it spans y
